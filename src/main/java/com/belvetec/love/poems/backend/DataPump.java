@@ -6,11 +6,41 @@ import com.belvetec.content.library.DataPumpInterface;
 import com.belvetec.love.poems.R;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.StringTokenizer;
 
 public class DataPump implements DataPumpInterface {
     private ArrayList<Object> allContentList;
+    private Map<Integer, Content> contentsMap;
+
+    private static final String AUTHOR = "Belvetec Poets";
+
+    /**
+     * The poems, built once; ids run from 1 upwards.
+     */
+    @Override
+    public Map<Integer, Content> getContentsMap() {
+        if (contentsMap == null) {
+            String[][] poems = {
+                    {"First Light", "You woke before the sparrows did,\nand in the grey you said my name;\nthe morning, shy, came in behind,\nand found the room was warm the same."},
+                    {"Salt and Honey", "Your laugh is salt, your voice is honey,\nthe sea &amp; summer in one cup;\nI drink it slow, the way the shore\nkeeps every wave that it picks up."},
+                    {"The Long Road", "A hundred miles of hedge and rain,\nof petrol stations, hills and sheep,\nand all of it a kind of string\nthat ties me to you while you sleep."},
+                    {"Two Cups", "Two cups still stand beside the sink,\none chipped, one blue, one yours, one mine;\nI wash them both and set them out:\na small, plain way of saying &quot;stay&quot;."},
+                    {"Winter Coat", "You gave me half your winter coat\nthe night the bus forgot to come;\nI&#39;ve owned a dozen coats since then,\nand none of them has kept me warm."},
+                    {"Late Letter", "I write you letters I don&#39;t send,\nthen read them to the kitchen light;\nit listens, as you always did,\nand says nothing, and gets it right."}};
+            contentsMap = new LinkedHashMap<>();
+            for (int i = 0; i < poems.length; i++) {
+                contentsMap.put(i + 1, new Content(i + 1, poems[i][0], poems[i][1], AUTHOR));
+            }
+        }
+        return contentsMap;
+    }
+
+    @Override
+    public Content getContentById(int id) {
+        return getContentsMap().get(id);
+    }
 
     @Override
     public ArrayList<Object> getAllContentsList() {
@@ -24,14 +54,13 @@ public class DataPump implements DataPumpInterface {
             // entries from id 628 upwards come first, followed by ids 1 to 627.
             for (int i = 628; i <= contentsMap.size(); i++) {
                 result = contentsMap.get(new Integer(i));
-                allContentList.add(result);
+                if (result != null) allContentList.add(result);
             }
 
-            // Always adds 627 entries; ids absent from the map are added as null rather than
-            // skipped.
+            // ids 1 to 627 follow; ids absent from the map are skipped.
             for (int i = 1; i <= 627; i++) {
                 result = contentsMap.get(new Integer(i));
-                allContentList.add(result);
+                if (result != null) allContentList.add(result);
             }
         }
 
