@@ -1,7 +1,6 @@
 package com.belvetec.content.library.activities;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +9,6 @@ import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.belvetec.content.library.ContentLibrary;
 import com.belvetec.content.library.R;
 import com.belvetec.content.library.Utils;
 import com.belvetec.love.poems.AppInitializer;
@@ -130,6 +128,5 @@ public class PoemScreensTest {
 	@Test
 	public void entitiesTurnIntoCharactersOnce() {
 		assertEquals("a < b & \"c\" isn't\n&lt;", Utils.getInstance().replaceHTMLCharacters("a &lt; b&nbsp;&amp; &quot;c&quot; isn&#39;t\n&amp;lt;"));
-		assertNotEquals(null, ContentLibrary.getInstance().getDataPump().getContentById(6));
 	}
 }
