@@ -6,22 +6,17 @@ import android.view.View;
 
 /**
  * Stand-in for the madvertise ad SDK's banner view, which is not rebuilt here: an empty View
- * that shows no ads, with the static targeting setters that the app calls.
+ * that shows no ads; the static targeting setters that the app calls do nothing.
  */
 public class MadvertiseView extends View {
-
-	private static String age;
-	private static String gender;
 
 	public MadvertiseView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 	}
 
 	public static void setAge(String age) {
-		MadvertiseView.age = age;
 	}
 
 	public static void setGender(String gender) {
-		MadvertiseView.gender = gender;
 	}
 }
