@@ -1,6 +1,7 @@
 package com.belvetec.content.library.activities;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -38,8 +39,12 @@ public class AppRater {
 				.setTitle("Rate " + title)
 				.setMessage("If you enjoy " + title + ", please take a moment to rate it. Thanks for your support!")
 				.setPositiveButton("Rate", (dialog, which) -> {
-					context.startActivity(new Intent(Intent.ACTION_VIEW,
-							Uri.parse("market://details?id=" + AppConstants.APPLICATION_PACKAGE)));
+					try {
+						context.startActivity(new Intent(Intent.ACTION_VIEW,
+								Uri.parse("market://details?id=" + AppConstants.APPLICATION_PACKAGE)));
+					} catch (ActivityNotFoundException e) {
+						e.printStackTrace();
+					}
 					prefs.edit().putBoolean("dontshowagain", true).commit();
 				})
 				.setNeutralButton("Later", (dialog, which) ->

@@ -3,6 +3,7 @@ package com.belvetec.content.library.activities;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -105,9 +106,13 @@ public class HomeActivity extends Activity implements OnItemClickListener {
 			break;
 		case 5:
 			// This builds a fresh Intent, replacing the empty one. Without a market app installed,
-			// startActivity throws ActivityNotFoundException.
+			// nothing opens.
 			intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=examplestudio"));
-			startActivity(intent);
+			try {
+				startActivity(intent);
+			} catch (ActivityNotFoundException e) {
+				e.printStackTrace();
+			}
 			break;
 		case 6:
 			intent.setClass(this, AboutAuthorActivity.class);

@@ -106,7 +106,7 @@ public class DailyQuoteWidgetProvider extends AppWidgetProvider {
 	    	  splashIntent.putExtra("totalCount", "" + listQuote.size());
 	    	  splashIntent.putExtra("fromWidget", true);
 	    	  
-	    	  PendingIntent homePendingIntent = PendingIntent.getActivity(context, 0, splashIntent, 0);
+	    	  PendingIntent homePendingIntent = PendingIntent.getActivity(context, 0, splashIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 	    	  updateViews.setOnClickPendingIntent(R.id.dailyQuote, homePendingIntent);
 
 	    	  // The same views go to every id passed in, so all instances show the same quote.
@@ -120,7 +120,7 @@ public class DailyQuoteWidgetProvider extends AppWidgetProvider {
 	   
 	   private void savePreferences(Context ctx, String key, String value){
 		    SharedPreferences sharedPreferences = ctx.getSharedPreferences(ContentLibrary.getInstance().getDataPump().getSharedPrefName()
-		            ,Context.MODE_WORLD_READABLE);
+		            ,Context.MODE_PRIVATE);
 		    SharedPreferences.Editor editor = sharedPreferences.edit();
 		    editor.putString(key, value);
 		    editor.commit();

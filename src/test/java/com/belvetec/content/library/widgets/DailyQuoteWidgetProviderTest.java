@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -65,5 +66,16 @@ public class DailyQuoteWidgetProviderTest {
 		String index = app.getSharedPreferences("Love_Poems_Prefs", 0).getString("widgetQuoteIndex", null);
 		assertEquals(((Content) poems.get(Integer.parseInt(index))).getTitle(), text(poem.getWindow().getDecorView(), R.id.headerTV));
 		assertEquals((Integer.parseInt(index) + 1) + "/6", text(poem.getWindow().getDecorView(), R.id.headerCounterTV));
+	}
+
+	@Test
+	public void updateWorksWhenTheAppTargetsNougatOrLater() {
+		Application app = RuntimeEnvironment.getApplication();
+		app.getApplicationInfo().targetSdkVersion = Build.VERSION_CODES.N;
+		ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+		int widgetId = widgets.createWidget(DailyQuoteWidgetProvider.class, R.layout.quoteday);
+		String index = app.getSharedPreferences("Love_Poems_Prefs", 0).getString("widgetQuoteIndex", null);
+		Content poem = (Content) ContentLibrary.getInstance().getDataPump().getAllContentsList().get(Integer.parseInt(index));
+		assertEquals(poem.getAuthor(), text(widgets.getViewFor(widgetId), R.id.dailyQuoteAuthorTV));
 	}
 }
