@@ -19,7 +19,7 @@ public interface DataPumpInterface {
     /**
      * Lists are typed Object, so callers must cast their elements.
      */
-    ArrayList<Object> getFavoriteContentsList(String title);
+    ArrayList<Object> getFavoriteContentsList(String allFavoritesInList);
     ArrayList<Object> getAllContentsList();
     AuthorInfo getAuthorInfo();
     
