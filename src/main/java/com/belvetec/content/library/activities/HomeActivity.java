@@ -194,8 +194,8 @@ public class HomeActivity extends Activity implements OnItemClickListener {
 		}	
 	 
 	private void showLookoutDialog(){
-		 Intent intenet = new Intent(Intent.ACTION_VIEW, Uri.parse("http://lookout.go2cloud.org/aff_c?offer_id=4&aff_id=YOUR_AFFILIATE_ID&aff_sub=ExampleStudio&aff_sub2=LovePoems&aff_sub3=FeaturedApps&source=Partner"));
-		 startActivity(intenet);
+		 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://lookout.go2cloud.org/aff_c?offer_id=4&aff_id=YOUR_AFFILIATE_ID&aff_sub=ExampleStudio&aff_sub2=LovePoems&aff_sub3=FeaturedApps&source=Partner"));
+		 startActivity(intent);
 	}
 	
 }

@@ -94,9 +94,9 @@ public class DailyQuoteWidgetProvider extends AppWidgetProvider {
 	    	  updateViews.setTextViewText(R.id.dailyQuoteTV, quoteText);
 	    	  updateViews.setTextViewText(R.id.dailyQuoteAuthorTV, quote.getAuthor().trim());
 
-	    	  String splashAppPkg = "com.belvetec.love.poems.SplashActivity";
-	    	  System.out.println(splashAppPkg);
-	    	  Class splashClass = Class.forName(splashAppPkg);
+	    	  String splashClassName = "com.belvetec.love.poems.SplashActivity";
+	    	  System.out.println(splashClassName);
+	    	  Class splashClass = Class.forName(splashClassName);
 	    	  Intent splashIntent = new Intent(context, splashClass);
 	    	  
 	    	  // Stored in the data pump's preference file so the chosen index can be read back
