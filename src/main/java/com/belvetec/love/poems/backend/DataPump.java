@@ -141,9 +141,8 @@ public class DataPump implements DataPumpInterface {
 
     @Override
     public String[] getHomeScreenTabNames() {
-        String[] chapterArray = {"Poems", "Favorites", "Random", "Previous Slide", "Settings",
+        return new String[] {"Poems", "Favorites", "Random", "Previous Slide", "Settings",
                 "Our Work", "About Love", "Exit"};
-        return chapterArray;
     }
 
     @Override
